@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -66,9 +68,12 @@ public class ProfileActivity extends AppCompatActivity {
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // stop() leaves the player in MediaPlayer's Stopped state. It has to be prepared
-                // again before start() plays anything.
+                // stop() leaves the player in MediaPlayer's Stopped state. Prepare it again so
+                // that a later start() plays.
                 mp.stop();
+                try {
+                    mp.prepare();
+                }catch (IOException e){e.printStackTrace();}
             }
         });
 
