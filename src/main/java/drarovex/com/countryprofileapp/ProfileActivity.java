@@ -69,11 +69,11 @@ public class ProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // stop() leaves the player in MediaPlayer's Stopped state. Prepare it again so
-                // that a later start() plays.
+                // that a later start() plays; a player with no sound cannot be prepared.
                 mp.stop();
                 try {
                     mp.prepare();
-                }catch (IOException e){e.printStackTrace();}
+                }catch (IOException | IllegalStateException e){e.printStackTrace();}
             }
         });
 
@@ -87,7 +87,10 @@ public class ProfileActivity extends AppCompatActivity {
             // getString returns null when "name" is absent, and showdetail then throws
             // NullPointerException on s.equals.
             String s = bundle.getString("name");
+            MediaPlayer first = mp;
             showdetail(s);
+            // A matching branch replaced the first player, which nothing uses any more.
+            if (mp != first) first.release();
 
 
         }
@@ -227,6 +230,13 @@ public class ProfileActivity extends AppCompatActivity {
         startActivity(intent);
         mp.stop();
         finish();
+    }
+
+    /** Frees the player however the screen is left. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 
 }

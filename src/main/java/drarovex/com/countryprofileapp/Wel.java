@@ -23,6 +23,13 @@ public class Wel extends AppCompatActivity {
         setContentView(R.layout.activity_wel);
         MediaPlayer mediaPlayer=MediaPlayer.create(this,R.raw.childt);
         mediaPlayer.start();
+        // Frees the player once the sound has played out.
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         // my progress bar code;
         progressBar=findViewById(R.id.progessid);
         // A worker thread, so the sleeps do not block the UI thread.

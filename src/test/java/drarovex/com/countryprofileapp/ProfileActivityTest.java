@@ -64,6 +64,9 @@ public class ProfileActivityTest {
             assertNull(((ImageView) profile.findViewById(R.id.imgvid)).getDrawable());
             assertEquals("", ((TextView) profile.findViewById(R.id.tvshow)).getText().toString());
             assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(profile.mp).getState());
+            // Stop on the idle player must not crash, as on a device.
+            shadowOf(profile.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            profile.findViewById(R.id.button3).performClick();
         }
     }
 
